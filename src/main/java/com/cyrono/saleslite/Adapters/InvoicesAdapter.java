@@ -1,0 +1,152 @@
+package com.cyrono.saleslite.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrono.saleslite.POJO.Invoice;
+import com.cyrono.saleslite.R;
+
+import java.util.List;
+
+/**
+ * Binds each Invoice to a layout_invoice row and colours the whole row by the type of its payment
+ * method.
+ */
+public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.InvoiceViewHolder> {
+
+    public static class InvoiceViewHolder extends RecyclerView.ViewHolder {
+        public TextView txt_invoice_no;
+        public TextView txt_customer;
+        public TextView txt_payment_method;
+        public TextView txt_issue_date;
+        public TextView txt_gross_amount;
+
+        public InvoiceViewHolder(View itemView) {
+            super(itemView);
+            txt_invoice_no = itemView.findViewById(R.id.txt_invoice_no);
+            txt_customer = itemView.findViewById(R.id.txt_customer);
+            txt_payment_method = itemView.findViewById(R.id.txt_payment_method);
+            txt_issue_date = itemView.findViewById(R.id.txt_issue_date);
+            txt_gross_amount = itemView.findViewById(R.id.txt_gross_amount);
+        }
+    }
+
+    private Context context;
+    /**
+     * This is the caller's list itself, not a copy; getItemCount reads its size on every call.
+     */
+    private List<Invoice> invoices;
+
+    public InvoicesAdapter(Context context, List<Invoice> invoices) {
+        this.context = context;
+        this.invoices = invoices;
+    }
+
+    @NonNull
+    @Override
+    public InvoiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
+        // only for layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_invoice, parent, false);
+        return new InvoiceViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull InvoiceViewHolder holder, int position) {
+        Invoice invoice = invoices.get(position);
+        holder.txt_invoice_no.setText(invoice.getInvoice_no());
+        // A missing customer shows "-".
+        holder.txt_customer.setText(invoice.getCustomer() == null? "-" : invoice.getCustomer().getName());
+        holder.txt_issue_date.setText(invoice.getIssue_date());
+        holder.txt_gross_amount.setText(invoice.getGross_amount());
+        // Default colour, kept when there is no payment method.
+        int txt_color = ContextCompat.getColor(context, R.color.normal);
+        if(invoice.getPayment_method() != null) {
+            String payment_method_type = invoice.getPayment_method().getType();
+            holder.txt_payment_method.setText(invoice.getPayment_method().getName());
+            // The match ignores case. "credit" turns the row red and "electronic" turns it green.
+            // Any other type, including a null one, stays normal, because equalsIgnoreCase(null)
+            // is false.
+            if("credit".equalsIgnoreCase(payment_method_type)) {
+                txt_color = ContextCompat.getColor(context, R.color.red);
+            } else if("electronic".equalsIgnoreCase(payment_method_type)) {
+                txt_color = ContextCompat.getColor(context, R.color.green);
+            } else {
+                txt_color = ContextCompat.getColor(context, R.color.normal);
+            }
+        } else {
+            // With no payment method the row shows "-" and keeps the normal colour.
+            holder.txt_payment_method.setText("-");
+        }
+        // Holders are recycled, so every field gets a colour on every bind. If one were skipped,
+        // it would keep the colour of an earlier row.
+        holder.txt_customer.setTextColor(txt_color);
+        holder.txt_payment_method.setTextColor(txt_color);
+        holder.txt_invoice_no.setTextColor(txt_color);
+        holder.txt_gross_amount.setTextColor(txt_color);
+        holder.txt_issue_date.setTextColor(txt_color);
+        holder.itemView.setOnClickListener(c -> {
+        });
+        // Returning true consumes the long press, so it is not also delivered as a click.
+        holder.itemView.setOnLongClickListener(c -> {
+            showPopupMenu(c, position);
+            return true;
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return invoices.size();
+    }
+
+    private void showPopupMenu(View view, int position) {
+        PopupMenu popup = new PopupMenu(context, view);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.menu_customer_options, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MyMenuItemClickListener(position));
+        popup.show();
+    }
+
+    /**
+     * Keeps the row index passed at bind time and reads the list at that index when an item is
+     * picked.
+     */
+    class MyMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+
+        private int position;
+
+        MyMenuItemClickListener(int position) {
+            this.position = position;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem menuItem) {
+            Invoice invoice = invoices.get(position);
+            // Returns true for the three known actions and false for any other id.
+            switch (menuItem.getItemId()) {
+                case R.id.action_show:
+                    Toast.makeText(context, "Customer show", Toast.LENGTH_SHORT).show();
+                    return true;
+                case R.id.action_edit:
+                    Toast.makeText(context, "Customer edit", Toast.LENGTH_SHORT).show();
+                    return true;
+                case R.id.action_delete:
+                    Toast.makeText(context, "Customer deleted", Toast.LENGTH_SHORT).show();
+                    return true;
+                default:
+                    return false;
+            }
+        }
+    }
+}
