@@ -93,13 +93,13 @@ public final class R {
   }
 
   public static final class id {
-    public static int action_delete = 2131296316;
+    public static final int action_delete = 2131296316;
 
-    public static int action_edit = 2131296318;
+    public static final int action_edit = 2131296318;
 
     public static int action_settings = 2131296325;
 
-    public static int action_show = 2131296326;
+    public static final int action_show = 2131296326;
 
     public static int app_bar_home = 2131296341;
 
@@ -224,6 +224,8 @@ public final class R {
     public static int fragment_home = 2131492916;
 
     public static int fragment_inventory = 2131492917;
+
+    public static int fragment_invoices = 2131492896;
 
     public static int fragment_payments = 2131492918;
 
