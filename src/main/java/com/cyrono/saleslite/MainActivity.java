@@ -114,6 +114,7 @@ public class MainActivity extends AppCompatActivity {
                                         SharedPrefs.login(MainActivity.this, user);
 
                                         startActivity(new Intent(MainActivity.this, HomeActivity.class));
+                                        finish();
 
                                     }else{
                                         Snackbar.make(view, requestResponse.getMessage(), Snackbar.LENGTH_LONG).show();
@@ -131,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
                             progressBar.setVisibility(View.GONE);
                             String message = "Login failed:- " + t.getMessage();
                             Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
-                            Log.i("Error:-", t.getMessage());
+                            Log.i("Error:-", String.valueOf(t.getMessage()));
                         }
                     });
                 }else{
